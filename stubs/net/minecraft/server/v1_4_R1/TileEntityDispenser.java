@@ -1,0 +1,8 @@
+// Stand-in for the server (not rebuilt): a dispenser's tile entity.
+package net.minecraft.server.v1_4_R1;
+
+import org.bukkit.inventory.Inventory;
+
+public class TileEntityDispenser extends TileEntity {
+    public Inventory items = new Inventory(9);
+}

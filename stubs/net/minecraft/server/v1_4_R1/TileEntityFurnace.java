@@ -1,0 +1,8 @@
+// Stand-in for the server (not rebuilt): a furnace's tile entity.
+package net.minecraft.server.v1_4_R1;
+
+import org.bukkit.inventory.Inventory;
+
+public class TileEntityFurnace extends TileEntity {
+    public Inventory items = new Inventory(3);
+}
