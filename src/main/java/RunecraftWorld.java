@@ -38,6 +38,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.Vehicle;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -48,7 +49,7 @@ import org.bukkit.material.Skull;
 /**
  * A wrapper for Bukkit worlds.
  */
-public final class RunecraftWorld implements RuneWorld {
+public final class RunecraftWorld implements RuneWorld, Listener {
     /**
      * One wrapper per World: repeated wrap calls return the same object, so the cached worldId is
      * shared. Entries are never removed.
@@ -130,7 +131,7 @@ public final class RunecraftWorld implements RuneWorld {
             e.setPositionRotation((int) x+0.5, (int) y, (int) z+0.5, 0, 0);
             craftWorld.getHandle().addEntity(e);
         }
-        return RunecraftMob.wrap(plugin, (LivingEntity) e);
+        return RunecraftMob.wrap(plugin, e == null ? null : e.getBukkitEntity());
     }
     
     @Override
