@@ -95,11 +95,11 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     @Override
     public RunePlayer[] getMobs(int x, int y, int z, int xr, int yr, int zr, boolean getplayers){
         List<RunePlayer> out = new ArrayList<RunePlayer>();
-        for(int xi = x + xr; xi > x - xr; xi -= 16)
-            for(int zi = z + zr; zi > z - zr; zi -= 16){
-                // xi >> 4 turns a block coordinate into a chunk coordinate, for example 104 >> 4 =
-                // 6. The arithmetic shift floors negatives too, so -1 >> 4 = -1.
-                for(Entity e : craftWorld.getChunkAt(xi >> 4, zi >> 4).getEntities()){
+        // >> 4 turns a block coordinate into a chunk coordinate, for example 104 >> 4 = 6. The
+        // arithmetic shift floors negatives too, so -1 >> 4 = -1. Every chunk the box touches is read.
+        for(int xi = (x - xr) >> 4; xi <= (x + xr) >> 4; xi++)
+            for(int zi = (z - zr) >> 4; zi <= (z + zr) >> 4; zi++){
+                for(Entity e : craftWorld.getChunkAt(xi, zi).getEntities()){
                     if(!(e instanceof LivingEntity) && !(e instanceof Vehicle)) continue;
                     Location loc = e.getLocation();
                     double ox = loc.getX();
@@ -439,6 +439,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         ItemStack[] stacks = new ItemStack[items.length];
         System.arraycopy(items, 0, stacks, 0, items.length);
         items = stacks;
+        msc(x, y, z, new ItemStack[items.length]);
     }
         
     @Override
@@ -635,13 +636,14 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     {
     	TileEntity tile = craftWorld.getTileEntityAt(x, y, z);
     	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)tile;
-    	for(int i=0; i <3; i++)
+    	for(int i=0; i <4; i++)
     	{
     		sign.lines[i]=strs[i];
     	}
     }
 
 	public void rotateItemFrame(EntityItemFrame eif, int index) {
+		eif.rotation = index;
 	}
 
 	public void equipItemFrame(EntityItemFrame eif, int id, int data) {
@@ -661,9 +663,9 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	public net.minecraft.server.v1_4_R1.EntityHanging[] getHangingEntities(int x,
 			int y, int z, int xr, int yr, int zr) {
         List<net.minecraft.server.v1_4_R1.EntityHanging> out = new ArrayList<net.minecraft.server.v1_4_R1.EntityHanging>();
-        for(int xi = x - xr; xi < x + xr; xi += 16)
-            for(int zi = z - zr; zi < z + zr; zi+=16){
-                for(Entity e : craftWorld.getChunkAt(xi >> 4, zi >> 4).getEntities()){
+        for(int xi = (x - xr) >> 4; xi <= (x + xr) >> 4; xi++)
+            for(int zi = (z - zr) >> 4; zi <= (z + zr) >> 4; zi++){
+                for(Entity e : craftWorld.getChunkAt(xi, zi).getEntities()){
                     if(!(e instanceof org.bukkit.craftbukkit.v1_4_R1.entity.CraftHanging)) continue;
                     org.bukkit.craftbukkit.v1_4_R1.entity.CraftHanging ent = (org.bukkit.craftbukkit.v1_4_R1.entity.CraftHanging) e;
                     double ox = ent.getHandle().locX;
@@ -871,6 +873,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 		switch (weather)
 		{
 		case 0:
+			craftWorld.setStorm(false);
 			craftWorld.setWeatherDuration(1);
 			craftWorld.setThundering(false);
 			craftWorld.setThunderDuration(1);
@@ -878,11 +881,13 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 		case 1:
 			// Durations are in ticks; 24000 ticks is one in-game day, or 20 minutes at 20 ticks a
 			// second.
+			craftWorld.setStorm(true);
 			craftWorld.setWeatherDuration(24000);
 			craftWorld.setThundering(false);
 			craftWorld.setThunderDuration(1);
 			break;
 		case 2:
+			craftWorld.setStorm(true);
 			craftWorld.setWeatherDuration(24000);
 			craftWorld.setThundering(true);
 			craftWorld.setThunderDuration(24000);
