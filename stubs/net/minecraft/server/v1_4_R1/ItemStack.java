@@ -12,7 +12,6 @@ public class ItemStack {
         this.data = data;
     }
 
-    public int getData(){ return data; }
     /** Blocks stack to 64; the stand-in has no item table, so it takes every other item as unstackable. */
     public int getMaxStackSize(){ return id < 256 ? 64 : 1; }
     public NBTTagCompound getTag(){ return tag; }
