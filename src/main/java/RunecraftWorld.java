@@ -435,6 +435,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     @Override
     public void mcc(int x, int y, int z){
         Object[] items = mgc(x, y, z);
+        if(items == null) return;
         
         ItemStack[] stacks = new ItemStack[items.length];
         System.arraycopy(items, 0, stacks, 0, items.length);
@@ -460,11 +461,12 @@ public final class RunecraftWorld implements RuneWorld, Listener {
             // AIR.
             meta = (((Jukebox) block).getPlaying()); //Jukebox
             ((Jukebox) block).setPlaying(Material.AIR);
-        }else if( block instanceof Skull ) {
+        }else if( block.getData() instanceof Skull ) {
             List<Object> list = new ArrayList<Object>();//Skull block
-            list.add(((Skull) block).getFacing()); //BlockFace direction
-            list.add(((Skull) block).getItemType()); //MaterialData skullMeta
+            list.add(((Skull) block.getData()).getFacing()); //BlockFace direction
+            list.add(((Skull) block.getData()).getItemType()); //MaterialData skullMeta
             list.add(getUserNameFromSkullBlock(x, y, z)); //String playerName
+            meta = list;
         }
         }catch(Exception e){ rmm.self.DBG("Failed to get TE meta from [" + x + "," + y + "," + z + "]"); }
         return meta;
@@ -506,6 +508,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
             boolean skullBlock; //Skull block
         }
         }catch(Exception e){
+            rmm.self.DBG("Failed to set TE meta at [" + x + "," + y + "," + z + "]: " + e);
         }
         
         if(!updated)
@@ -636,7 +639,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     {
     	TileEntity tile = craftWorld.getTileEntityAt(x, y, z);
     	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)tile;
-    	for(int i=0; i <4; i++)
+    	for(int i=0; i <4 && i < strs.length; i++)
     	{
     		sign.lines[i]=strs[i];
     	}

@@ -13,6 +13,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.Note;
+import org.bukkit.block.BlockFace;
 import org.bukkit.block.NoteBlock;
 import org.bukkit.craftbukkit.Main;
 import org.bukkit.craftbukkit.v1_4_R1.CraftWorld;
@@ -224,6 +225,7 @@ public class RunecraftWorldTest {
         assertEquals(Arrays.asList(new Object[27]), Arrays.asList(rw.mgc(0, 64, 0)));
         assertNull(rw.mgc(0, 65, 0));
         assertFalse(rw.msc(0, 65, 0, new Object[0]));
+        rw.mcc(0, 65, 0);
     }
 
     @Test
@@ -270,6 +272,8 @@ public class RunecraftWorldTest {
         assertArrayEquals(new String[]{ "a", "b", "c", "d" }, rw.readSign(0, 64, 0));
         rw.setSignText(0, 64, 0, new Object[]{ "e", 1, "f", "g", "h" });
         assertArrayEquals(new String[]{ "e", "f", "g", "h" }, rw.getSignText(0, 64, 0));
+        rw.setSignText(0, 64, 0, new String[]{ "i" });
+        assertArrayEquals(new String[]{ "i", "f", "g", "h" }, rw.readSign(0, 64, 0));
         assertArrayEquals(new String[]{ "", "", "", "" }, rw.readSign(0, 65, 0));
     }
 
@@ -318,6 +322,8 @@ public class RunecraftWorldTest {
     public void aNamedSkullCopiesToANamedSkullItem(){
         skull("Notch");
         assertEquals("Notch", rw.getUserNameFromSkullBlock(0, 64, 0));
+        rw.e(0, 64, 0, 144, 3);
+        assertEquals(Arrays.asList(BlockFace.SOUTH, Material.SKULL, "Notch"), rw.getTEmeta(0, 64, 0));
         ItemStack item = rw.copyWithNBT(0, 64, 0);
         assertEquals(Arrays.asList(397, 3, "Notch"), Arrays.asList(item.getTypeId(), (int) item.getDurability(), item.getItemMeta().getOwner()));
         assertSame(item, entities(EntityItem.class).get(0).stack);

@@ -4,9 +4,17 @@ package org.bukkit.block;
 
 import net.minecraft.server.v1_4_R1.TileEntity;
 
+import org.bukkit.material.MaterialData;
+import org.bukkit.material.Skull;
+
 public class BlockState {
     protected final TileEntity tile;
+    private final MaterialData data;
 
-    public BlockState(Block block){ tile = block.getTileEntity(); }
+    public BlockState(Block block){
+        tile = block.getTileEntity();
+        data = block.getTypeId() == 144 ? new Skull.Data(block.getData()) : new MaterialData(block.getType(), block.getData());
+    }
+    public MaterialData getData(){ return data; }
     public boolean update(){ return true; }
 }
