@@ -128,7 +128,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         if(e != null && e instanceof EntityLiving){
             // The entity goes to the centre of the block column (x + 0.5, z + 0.5) at the block's
             // floor height.
-            e.setPositionRotation((int) x+0.5, (int) y, (int) z+0.5, 0, 0);
+            e.setPositionRotation(x+0.5, y, z+0.5, 0, 0);
             craftWorld.getHandle().addEntity(e);
         }
         return RunecraftMob.wrap(plugin, e == null ? null : e.getBukkitEntity());
@@ -437,9 +437,6 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         Object[] items = mgc(x, y, z);
         if(items == null) return;
         
-        ItemStack[] stacks = new ItemStack[items.length];
-        System.arraycopy(items, 0, stacks, 0, items.length);
-        items = stacks;
         msc(x, y, z, new ItemStack[items.length]);
     }
         
@@ -554,7 +551,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
             // entity of the same kind; the fields are then copied onto that one.
             targetWorld.e(x, y, z, sourceWorld.a(oldX, oldY, oldZ), sourceWorld.b(oldX, oldY, oldZ));
             
-            net.minecraft.server.v1_4_R1.TileEntity nextTe = (net.minecraft.server.v1_4_R1.TileEntity) targetWorld.craftWorld.getTileEntityAt(x, y, z);
+            net.minecraft.server.v1_4_R1.TileEntity nextTe = targetWorld.craftWorld.getTileEntityAt(x, y, z);
             if(nextTe == null){
                 System.out.println("[Runecraft][Severe] tile entity movement failed.");
                 return;
@@ -585,8 +582,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     @Override
     public net.minecraft.server.v1_4_R1.TileEntity gette(int x, int y, int z)
     {
-        net.minecraft.server.v1_4_R1.TileEntity te = (net.minecraft.server.v1_4_R1.TileEntity) craftWorld.getTileEntityAt(x, y, z);
-    	return te;
+        return craftWorld.getTileEntityAt(x, y, z);
     }
     
     @Override
@@ -604,21 +600,19 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	public boolean eAu(int x, int z) {
 		// An unload is requested, then the result reports whether the chunk is still loaded, so
 		// true means it stayed.
-		craftWorld.unloadChunkRequest((int) x >> 4, (int) z >> 4);
-		return craftWorld.isChunkLoaded((int) x >> 4, (int) z >> 4);
+		craftWorld.unloadChunkRequest(x >> 4, z >> 4);
+		return craftWorld.isChunkLoaded(x >> 4, z >> 4);
 	}
 	
     
 	public void smite(int x, int y, int z)
 	{
-	 Location loc = new Location(craftWorld, x, y, z);
-	 craftWorld.strikeLightningEffect(loc);
+	 craftWorld.strikeLightningEffect(new Location(craftWorld, x, y, z));
 	}
 
     @Override
     public String[] getSignText(int x, int y, int z){
-    	TileEntity tile = craftWorld.getTileEntityAt(x, y, z);
-    	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)tile;
+    	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)craftWorld.getTileEntityAt(x, y, z);
     	return sign.lines;
     }
     
@@ -637,8 +631,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     @Override
     public void setSignText(int x, int y, int z, String[] strs)
     {
-    	TileEntity tile = craftWorld.getTileEntityAt(x, y, z);
-    	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)tile;
+    	net.minecraft.server.v1_4_R1.TileEntitySign sign = (net.minecraft.server.v1_4_R1.TileEntitySign)craftWorld.getTileEntityAt(x, y, z);
     	for(int i=0; i <4 && i < strs.length; i++)
     	{
     		sign.lines[i]=strs[i];
@@ -766,7 +759,6 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	public int[] getBeaconEffects(int x, int y, int z) {
 		int[] out = new int[2];
 		net.minecraft.server.v1_4_R1.TileEntityBeacon beacon = (net.minecraft.server.v1_4_R1.TileEntityBeacon) craftWorld.getTileEntityAt(x, y, z);
-		Block block = craftWorld.getBlockAt(x, y, z);
 		out[0] = beacon.i();
 		out[1] = beacon.j();
 		return out;
@@ -780,7 +772,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         // block ends in the catch below.
         rmm.self.DBG("Deploying integer values " + pots[0] + "," + pots[1]);
         net.minecraft.server.v1_4_R1.TileEntityBeacon beacon = (net.minecraft.server.v1_4_R1.TileEntityBeacon) craftWorld.getTileEntityAt(x, y, z);
-        beacon.b((int)pots[0], (int)pots[1]);
+        beacon.b(pots[0], pots[1]);
         }catch(Exception e){ 
         System.out.println("Error placing a beacon");
         e.printStackTrace();
@@ -839,7 +831,6 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         if(event.getPlayer().getGameMode() != GameMode.SURVIVAL) return;
         Block block = event.getBlock();
         Location location = block.getLocation();
-        BlockState state = block.getState();
         //We shall take care of copying the nbt data of a skull over to the itemStack.
         ItemStack skull = copyWithNBT(location.getBlockX(), location.getBlockY(), location.getBlockZ());
         
