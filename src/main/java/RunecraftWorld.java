@@ -125,7 +125,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     public RunePlayer mob(int x, int y, int z, int typeId){
 
         net.minecraft.server.v1_4_R1.Entity e = net.minecraft.server.v1_4_R1.EntityTypes.a(typeId, craftWorld.getHandle());
-        if(e != null && e instanceof EntityLiving){
+        if(e instanceof EntityLiving){
             // The entity goes to the centre of the block column (x + 0.5, z + 0.5) at the block's
             // floor height.
             e.setPositionRotation(x+0.5, y, z+0.5, 0, 0);
@@ -318,10 +318,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         if(id >= 256) return false;
         net.minecraft.server.v1_4_R1.Block nmsBlock = net.minecraft.server.v1_4_R1.Block.byId[id];
         net.minecraft.server.v1_4_R1.World nmsWorld = craftWorld.getHandle();
-        if(nmsBlock.canPlace(nmsWorld, x, y, z))
-            return true;
-        else
-            return false;
+        return nmsBlock.canPlace(nmsWorld, x, y, z);
     }
     
     @Override
@@ -339,10 +336,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     public boolean n(int id){
         // Ids 256 and up return false before the array is indexed.
         if(id >= 256) return false;
-        if(net.minecraft.server.v1_4_R1.Block.q[id])
-            return true;
-        else
-            return false;
+        return net.minecraft.server.v1_4_R1.Block.q[id];
     }
     
     public Object[] mgc(Inventory inventory){
@@ -427,7 +421,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
                                                   (RunecraftPlayer) player,
                                                   force * 2,
                                                   eff,
-                                                  !(eff == null));
+                                                  eff != null);
         craftWorld.getHandle().addEntity(arrow);
     }
     
@@ -785,7 +779,7 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	public ItemStack copyWithNBT(int x, int y, int z){ 
 		String skullName = getUserNameFromSkullBlock(x, y, z);
 		// A missing or empty name gives null and drops nothing.
-		if(skullName == null || skullName.isEmpty() || skullName == null)
+		if(skullName == null || skullName.isEmpty())
 			return null;
 		
 		// Data value 3 is the player-head variant of the skull item.
