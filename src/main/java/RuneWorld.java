@@ -27,8 +27,8 @@ public interface RuneWorld {
     void e(int x, int y, int z, int id);
     void c(int x, int y, int z, int data);
     void e(int x, int y, int z, int id, int data);
-    void eSilently(int x, int y, int z, int b);
-    void eSilently(int x, int y, int z, int b, int d);
+    void eSilently(int x, int y, int z, int id);
+    void eSilently(int x, int y, int z, int id, int data);
     void s(double x, double y, double z, int itemId, int amount, short data);
     boolean try_bp(RunePlayer player, int x, int y, int z, int id, int data);
     short matb_returnOnlyValuableMetaData(int id, short data);

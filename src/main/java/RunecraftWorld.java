@@ -230,14 +230,14 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     }
     
     @Override
-    public void eSilently(int x, int y, int z, int b) {
-    	eSilently(x, y, z, b, 0);
+    public void eSilently(int x, int y, int z, int id) {
+    	eSilently(x, y, z, id, 0);
     }
     
     @SuppressWarnings("deprecation")
     @Override
-    public void eSilently(int x, int y, int z, int b, int d) {
-    	craftWorld.getBlockAt(x, y, z).setTypeIdAndData(b, (byte) d, false);
+    public void eSilently(int x, int y, int z, int id, int data) {
+    	craftWorld.getBlockAt(x, y, z).setTypeIdAndData(id, (byte) data, false);
     }
     
     @SuppressWarnings("deprecation")
@@ -436,26 +436,26 @@ public final class RunecraftWorld implements RuneWorld, Listener {
         
     @Override
     public Object getTEmeta(int x, int y, int z){
-        BlockState block = craftWorld.getBlockAt(x, y, z).getState();
+        BlockState state = craftWorld.getBlockAt(x, y, z).getState();
         Object meta = null;
         try{
         // InventoryHolder is tested first, so any block with an inventory returns its live
         // Inventory, whatever else it is.
-        if( block instanceof InventoryHolder ) {
-            meta = ((InventoryHolder) block).getInventory(); //Interface
-        }else if( block instanceof CreatureSpawner ) {
-            meta = (((CreatureSpawner) block).getSpawnedType()); //Spawner
-        }else if( block instanceof NoteBlock ) {
-            meta = ((NoteBlock) block).getNote(); //Note Block
-        }else if( block instanceof Jukebox ) {
+        if( state instanceof InventoryHolder ) {
+            meta = ((InventoryHolder) state).getInventory(); //Interface
+        }else if( state instanceof CreatureSpawner ) {
+            meta = (((CreatureSpawner) state).getSpawnedType()); //Spawner
+        }else if( state instanceof NoteBlock ) {
+            meta = ((NoteBlock) state).getNote(); //Note Block
+        }else if( state instanceof Jukebox ) {
             // Reading a jukebox also sets it to AIR, so a second call on the same block returns
             // AIR.
-            meta = (((Jukebox) block).getPlaying()); //Jukebox
-            ((Jukebox) block).setPlaying(Material.AIR);
-        }else if( block.getData() instanceof Skull ) {
+            meta = (((Jukebox) state).getPlaying()); //Jukebox
+            ((Jukebox) state).setPlaying(Material.AIR);
+        }else if( state.getData() instanceof Skull ) {
             List<Object> list = new ArrayList<Object>();//Skull block
-            list.add(((Skull) block.getData()).getFacing()); //BlockFace direction
-            list.add(((Skull) block.getData()).getItemType()); //MaterialData skullMeta
+            list.add(((Skull) state.getData()).getFacing()); //BlockFace direction
+            list.add(((Skull) state.getData()).getItemType()); //MaterialData skullMeta
             list.add(getUserNameFromSkullBlock(x, y, z)); //String playerName
             meta = list;
         }
@@ -466,36 +466,36 @@ public final class RunecraftWorld implements RuneWorld, Listener {
     @Override
     public boolean setTEmeta(int x, int y, int z, Object meta){
     	boolean updated = false;
-        BlockState block = craftWorld.getBlockAt(x, y, z).getState();
+        BlockState state = craftWorld.getBlockAt(x, y, z).getState();
         try{ 
-        if( block instanceof InventoryHolder ) {
+        if( state instanceof InventoryHolder ) {
             // The inventory is restored only when meta is an Inventory; otherwise updated stays
             // false.
             if(meta instanceof Inventory){
-                ((InventoryHolder) block).getInventory().setContents(((Inventory) meta).getContents()); //Interface
+                ((InventoryHolder) state).getInventory().setContents(((Inventory) meta).getContents()); //Interface
                 updated = true;
             }
-        }else if( block instanceof CreatureSpawner ) {
+        }else if( state instanceof CreatureSpawner ) {
         	rmm.self.DBG("We are go for updating mob spawner");
         	if(meta instanceof EntityType){
         		rmm.self.DBG("correct meta values!");
             	setMobSpawnerID(x, y, z, ((EntityType) meta).getTypeId());
                 updated = true; //Spawner
         	}
-        }else if( block instanceof NoteBlock ) {
+        }else if( state instanceof NoteBlock ) {
             if(meta instanceof Note){
-                ((NoteBlock) block).setNote((Note) meta); //Note Block
+                ((NoteBlock) state).setNote((Note) meta); //Note Block
                 updated = true;
             }
-        }else if( block instanceof Jukebox ) {
+        }else if( state instanceof Jukebox ) {
             if(meta instanceof Material){
-                ((Jukebox) block).setPlaying((Material) meta); //Jukebox
+                ((Jukebox) state).setPlaying((Material) meta); //Jukebox
                 updated = true;
             }
-        }else if( block instanceof Jukebox ) {
-            meta = (((Jukebox) block).getPlaying());
+        }else if( state instanceof Jukebox ) {
+            meta = (((Jukebox) state).getPlaying());
             updated = true;
-        }else if( block instanceof Skull ) {
+        }else if( state instanceof Skull ) {
             boolean skullBlock; //Skull block
         }
         }catch(Exception e){
@@ -895,9 +895,9 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	
     @Override
     public int getMobSpawnerID(int x, int y, int z){
-        BlockState block = craftWorld.getBlockAt(x, y, z).getState();
-        if( block instanceof CreatureSpawner ) { 
-            CreatureSpawner spawner = (CreatureSpawner)block;
+        BlockState state = craftWorld.getBlockAt(x, y, z).getState();
+        if( state instanceof CreatureSpawner ) { 
+            CreatureSpawner spawner = (CreatureSpawner)state;
             rmm.self.DBG("Mob ID spawned: " + spawner.getSpawnedType().getTypeId() + ", Delay ID is " + spawner.getDelay());
             return spawner.getSpawnedType().getTypeId(); 
         }else{ 
@@ -908,14 +908,14 @@ public final class RunecraftWorld implements RuneWorld, Listener {
 	
     @Override
 	public void setMobSpawnerID(int x, int y, int z, int id){
-        BlockState block = craftWorld.getBlockAt(x, y, z).getState();
-        if( block instanceof CreatureSpawner ) {
+        BlockState state = craftWorld.getBlockAt(x, y, z).getState();
+        if( state instanceof CreatureSpawner ) {
         	rmm.self.DBG("woop woop woop");
-        	CreatureSpawner spawner = (CreatureSpawner)block;
+        	CreatureSpawner spawner = (CreatureSpawner)state;
             spawner.setSpawnedType(EntityType.fromId(id));
             // The BlockState is a snapshot, so the new type only reaches the world through
             // update().
-            block.update();
+            state.update();
         }
     }
 
