@@ -4,6 +4,7 @@ package org.bukkit.block;
 
 import net.minecraft.server.v1_4_R1.TileEntity;
 
+import org.bukkit.Material;
 import org.bukkit.material.MaterialData;
 import org.bukkit.material.Skull;
 
@@ -13,7 +14,7 @@ public class BlockState {
 
     public BlockState(Block block){
         tile = block.getTileEntity();
-        data = block.getTypeId() == 144 ? new Skull.Data(block.getData()) : new MaterialData(block.getType(), block.getData());
+        data = block.getType() == Material.SKULL ? new Skull.Data(block.getData()) : new MaterialData(block.getType(), block.getData());
     }
     public MaterialData getData(){ return data; }
     public boolean update(){ return true; }
